@@ -43,7 +43,7 @@ object InternetEventSummary {
     def getEventId: ZIO[Any, Nothing, primitives.InternetEventId]                 = ZIO.succeed(eventId)
     def getEventArn: ZIO[Any, Nothing, primitives.Arn]                            = ZIO.succeed(eventArn)
     def getStartedAt: ZIO[Any, Nothing, primitives.SyntheticTimestamp_date_time]  = ZIO.succeed(startedAt)
-    def getEndedAt: ZIO[Any, AwsError, primitives.SyntheticTimestamp_date_time]   =
+    def getEndedAt: ZIO[Any, AwsError, primitives.SyntheticTimestamp_date_time] =
       AwsError.unwrapOptionField("endedAt", endedAt)
   }
 

@@ -9,7 +9,6 @@ final case class Monitor(
   status: MonitorConfigState
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.internetmonitor.model.Monitor = {
-    import Monitor.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.internetmonitor.model.Monitor
       .builder()
       .monitorName(primitives.ResourceName.unwrap(monitorName))

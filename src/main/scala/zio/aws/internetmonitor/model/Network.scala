@@ -5,7 +5,6 @@ import zio.aws.core.BuilderHelper
 
 final case class Network(asName: String, asNumber: Long) {
   def buildAwsValue(): software.amazon.awssdk.services.internetmonitor.model.Network = {
-    import Network.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.internetmonitor.model.Network
       .builder()
       .asName(asName)
