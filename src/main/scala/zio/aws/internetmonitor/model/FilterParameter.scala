@@ -16,9 +16,9 @@ final case class FilterParameter(
     import FilterParameter.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.internetmonitor.model.FilterParameter
       .builder()
-      .optionallyWith(field.map(value => value))(_.field(_))
-      .optionallyWith(operator.map(value => value.unwrap))(_.operator(_))
-      .optionallyWith(values.map(value => value.map(item => item).asJavaCollection))(_.values(_))
+      .optionallyWith(field.map(value => value))(_.field)
+      .optionallyWith(operator.map(value => value.unwrap))(_.operator)
+      .optionallyWith(values.map(value => value.map(item => item).asJavaCollection))(_.values)
       .build()
   }
 
@@ -61,7 +61,7 @@ object FilterParameter {
     override val values: Optional[List[String]] =
       // asScala gives a view over the SDK list, and toList copies it into a Scala List once, when
       // the Wrapper is built.
-      optionalFromNullable(impl.values()).map(value => value.asScala.map(item => item).toList)
+      optionalFromNullable(impl.values()).filter(_ => impl.hasValues()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.internetmonitor.model.FilterParameter): ReadOnly = new Wrapper(impl)

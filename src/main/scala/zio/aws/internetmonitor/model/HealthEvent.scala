@@ -24,15 +24,15 @@ final case class HealthEvent(
       .eventArn(primitives.Arn.unwrap(eventArn))
       .eventId(primitives.HealthEventName.unwrap(eventId))
       .startedAt(primitives.SyntheticTimestamp_date_time.unwrap(startedAt))
-      .optionallyWith(endedAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.endedAt(_))
-      .optionallyWith(createdAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.createdAt(_))
+      .optionallyWith(endedAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.endedAt)
+      .optionallyWith(createdAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.createdAt)
       .lastUpdatedAt(primitives.SyntheticTimestamp_date_time.unwrap(lastUpdatedAt))
       .impactedLocations(impactedLocations.map(value => value.buildAwsValue()).asJavaCollection)
       .optionallyWith(percentOfTotalTrafficImpacted.map(value => value: java.lang.Double))(
-        _.percentOfTotalTrafficImpacted(_)
+        _.percentOfTotalTrafficImpacted
       )
       .optionallyWith(healthScoreThreshold.map(value => primitives.Percentage.unwrap(value): java.lang.Double))(
-        _.healthScoreThreshold(_)
+        _.healthScoreThreshold
       )
       .build()
   }

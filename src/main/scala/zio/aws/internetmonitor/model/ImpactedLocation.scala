@@ -27,15 +27,15 @@ final case class ImpactedLocation(
       .asName(asName)
       .asNumber(asNumber: java.lang.Long)
       .country(country)
-      .optionallyWith(subdivision.map(value => value))(_.subdivision(_))
-      .optionallyWith(metro.map(value => value))(_.metro(_))
-      .optionallyWith(city.map(value => value))(_.city(_))
-      .optionallyWith(latitude.map(value => value: java.lang.Double))(_.latitude(_))
-      .optionallyWith(longitude.map(value => value: java.lang.Double))(_.longitude(_))
-      .optionallyWith(countryCode.map(value => value))(_.countryCode(_))
-      .optionallyWith(subdivisionCode.map(value => value))(_.subdivisionCode(_))
-      .optionallyWith(serviceLocation.map(value => value))(_.serviceLocation(_))
-      .optionallyWith(ipv4Prefixes.map(value => value.map(item => item).asJavaCollection))(_.ipv4Prefixes(_))
+      .optionallyWith(subdivision.map(value => value))(_.subdivision)
+      .optionallyWith(metro.map(value => value))(_.metro)
+      .optionallyWith(city.map(value => value))(_.city)
+      .optionallyWith(latitude.map(value => value: java.lang.Double))(_.latitude)
+      .optionallyWith(longitude.map(value => value: java.lang.Double))(_.longitude)
+      .optionallyWith(countryCode.map(value => value))(_.countryCode)
+      .optionallyWith(subdivisionCode.map(value => value))(_.subdivisionCode)
+      .optionallyWith(serviceLocation.map(value => value))(_.serviceLocation)
+      .optionallyWith(ipv4Prefixes.map(value => value.map(item => item).asJavaCollection))(_.ipv4Prefixes)
       .build()
   }
 
@@ -106,7 +106,7 @@ object ImpactedLocation {
     override val serviceLocation: Optional[String] =
       optionalFromNullable(impl.serviceLocation()).map(value => value)
     override val ipv4Prefixes: Optional[List[String]] =
-      optionalFromNullable(impl.ipv4Prefixes()).map(value => value.asScala.map(item => item).toList)
+      optionalFromNullable(impl.ipv4Prefixes()).filter(_ => impl.hasIpv4Prefixes()).map(value => value.asScala.map(item => item).toList)
   }
 
   def wrap(impl: software.amazon.awssdk.services.internetmonitor.model.ImpactedLocation): ImpactedLocation.ReadOnly =

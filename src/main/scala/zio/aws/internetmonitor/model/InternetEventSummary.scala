@@ -18,7 +18,7 @@ final case class InternetEventSummary(
       .eventId(primitives.InternetEventId.unwrap(eventId))
       .eventArn(primitives.Arn.unwrap(eventArn))
       .startedAt(primitives.SyntheticTimestamp_date_time.unwrap(startedAt))
-      .optionallyWith(endedAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.endedAt(_))
+      .optionallyWith(endedAt.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value)))(_.endedAt)
       .build()
   }
 

@@ -21,14 +21,14 @@ final case class PerformanceMeasurement(
     // roundTripTime is converted with its own buildAwsValue.
     JPerformanceMeasurement
       .builder()
-      .optionallyWith(experienceScore.map(value => value: java.lang.Double))(_.experienceScore(_))
+      .optionallyWith(experienceScore.map(value => value: java.lang.Double))(_.experienceScore)
       .optionallyWith(percentOfTotalTrafficImpacted.map(value => value: java.lang.Double))(
-        _.percentOfTotalTrafficImpacted(_)
+        _.percentOfTotalTrafficImpacted
       )
       .optionallyWith(percentOfClientLocationImpacted.map(value => value: java.lang.Double))(
-        _.percentOfClientLocationImpacted(_)
+        _.percentOfClientLocationImpacted
       )
-      .optionallyWith(roundTripTime.map(value => value.buildAwsValue()))(_.roundTripTime(_))
+      .optionallyWith(roundTripTime.map(value => value.buildAwsValue()))(_.roundTripTime)
       .build()
   }
 

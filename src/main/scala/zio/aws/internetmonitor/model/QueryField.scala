@@ -10,8 +10,8 @@ final case class QueryField(name: Optional[String] = Optional.Absent, `type`: Op
     import QueryField.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.internetmonitor.model.QueryField
       .builder()
-      .optionallyWith(name.map(value => value))(_.name(_))
-      .optionallyWith(`type`.map(value => value))(_.`type`(_))
+      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(`type`.map(value => value))(_.`type`)
       .build()
   }
 

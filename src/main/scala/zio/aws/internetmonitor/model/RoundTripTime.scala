@@ -14,9 +14,9 @@ final case class RoundTripTime(
     import RoundTripTime.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.internetmonitor.model.RoundTripTime
       .builder()
-      .optionallyWith(p50.map(value => value: java.lang.Double))(_.p50(_))
-      .optionallyWith(p90.map(value => value: java.lang.Double))(_.p90(_))
-      .optionallyWith(p95.map(value => value: java.lang.Double))(_.p95(_))
+      .optionallyWith(p50.map(value => value: java.lang.Double))(_.p50)
+      .optionallyWith(p90.map(value => value: java.lang.Double))(_.p90)
+      .optionallyWith(p95.map(value => value: java.lang.Double))(_.p95)
       .build()
   }
 

@@ -22,6 +22,8 @@ class ModelConversionTest {
     assertEquals(List("US", "DE"), built.values().asScala.toList)
     assertNull(built.field())
     assertEquals(value, value.asReadOnly.asEditable)
+    val fieldOnly = FilterParameter(field = Optional.Present("country"))
+    assertEquals(fieldOnly, fieldOnly.asReadOnly.asEditable)
   }
 
   @Test def listHealthEventsResponse(): Unit = {
@@ -33,7 +35,7 @@ class ModelConversionTest {
       latitude = Optional.Present(48.85),
       ipv4Prefixes = Optional.Present(List("192.0.2.0/24", "198.51.100.0/24"))
     )
-    val lyon = ImpactedLocation("Other ISP", 64501L, "France", city = Optional.Present("Lyon"), ipv4Prefixes = Optional.Present(List("203.0.113.0/24")))
+    val lyon = ImpactedLocation("Other ISP", 64501L, "France", city = Optional.Present("Lyon"))
     val outage = HealthEvent(
       eventArn = primitives.Arn("arn:aws:internetmonitor:us-east-1:111122223333:monitor/m/health-event/e1"),
       eventId = primitives.HealthEventName("e1"),
