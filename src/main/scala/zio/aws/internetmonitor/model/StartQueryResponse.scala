@@ -1,11 +1,8 @@
 package zio.aws.internetmonitor.model
 
-import scala.jdk.CollectionConverters._
-
 final case class StartQueryResponse(queryId: String) {
 
   def buildAwsValue(): software.amazon.awssdk.services.internetmonitor.model.StartQueryResponse = {
-    import StartQueryResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.internetmonitor.model.StartQueryResponse
       .builder()
       .queryId(queryId)

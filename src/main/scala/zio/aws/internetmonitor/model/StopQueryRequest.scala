@@ -1,14 +1,11 @@
 package zio.aws.internetmonitor.model
 
-import scala.jdk.CollectionConverters._
-
 final case class StopQueryRequest(
   monitorName: zio.aws.internetmonitor.model.primitives.ResourceName,
   queryId: String
 ) {
 
   def buildAwsValue(): software.amazon.awssdk.services.internetmonitor.model.StopQueryRequest = {
-    import StopQueryRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.internetmonitor.model.StopQueryRequest
       .builder()
       .monitorName(zio.aws.internetmonitor.model.primitives.ResourceName.unwrap(monitorName))
